@@ -1,0 +1,7 @@
+package name.selvaza.gradle_plugins.dsl.internal;
+
+/**
+ * Marks generated code.
+ */
+public @interface Generated {
+}
