@@ -76,16 +76,15 @@ public final class GsonAdaptersIssue implements TypeAdapterFactory {
 
         private final TypeAdapter<Message> descriptionTypeAdapter;
 
-        @SuppressWarnings("unchecked")
         IssueTypeAdapter(Gson gson) {
-            this.sourceFileTypeAdapter = (TypeAdapter<File>) gson.getAdapter(File.class);
-            this.messageTypeAdapter = (TypeAdapter<Message>) gson.getAdapter(Message.class);
-            this.severityTypeAdapter = (TypeAdapter<IssueSeverity>) gson.getAdapter(IssueSeverity.class);
-            this.startLineTypeAdapter = (TypeAdapter<Integer>) gson.getAdapter(Integer.class);
-            this.startColumnTypeAdapter = (TypeAdapter<Integer>) gson.getAdapter(Integer.class);
-            this.endLineTypeAdapter = (TypeAdapter<Integer>) gson.getAdapter(Integer.class);
-            this.endColumnTypeAdapter = (TypeAdapter<Integer>) gson.getAdapter(Integer.class);
-            this.descriptionTypeAdapter = (TypeAdapter<Message>) gson.getAdapter(Message.class);
+            this.sourceFileTypeAdapter = gson.getAdapter(File.class);
+            this.messageTypeAdapter = gson.getAdapter(Message.class);
+            this.severityTypeAdapter = gson.getAdapter(IssueSeverity.class);
+            this.startLineTypeAdapter = gson.getAdapter(Integer.class);
+            this.startColumnTypeAdapter = gson.getAdapter(Integer.class);
+            this.endLineTypeAdapter = gson.getAdapter(Integer.class);
+            this.endColumnTypeAdapter = gson.getAdapter(Integer.class);
+            this.descriptionTypeAdapter = gson.getAdapter(Message.class);
         }
 
         static boolean adapts(TypeToken<?> type) {
